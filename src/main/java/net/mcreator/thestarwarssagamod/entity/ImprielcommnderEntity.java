@@ -63,7 +63,7 @@ public class ImprielcommnderEntity extends TheStarWarsSagaModModElements.ModElem
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall. Position updates go out every 3 ticks to clients within
 		// 64 blocks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("imprielcommnder").setRegistryName("imprielcommnder");
 		// The supplier reads the field when it is called, not now, so registration sees the built

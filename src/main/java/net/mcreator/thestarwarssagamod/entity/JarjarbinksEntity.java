@@ -52,7 +52,7 @@ public class JarjarbinksEntity extends TheStarWarsSagaModModElements.ModElement 
 	public void initElements() {
 		// Taller hitbox, 0.6 by 2.3, than the standard 1.8 biped. The renderer below still uses
 		// the plain biped model.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 2.3f)).func_206830_a("jarjarbinks").setRegistryName("jarjarbinks");
 		elements.entities.add(() -> entity);

@@ -61,7 +61,7 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.8 by 2.8. Spawn placement checks this size, so changing it changes where
 		// spawns fit.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.8f, 2.8f)).func_206830_a("wookie").setRegistryName("wookie");
 		elements.entities.add(() -> entity);

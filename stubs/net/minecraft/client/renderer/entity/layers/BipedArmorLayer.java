@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2: the armour layer keeps its inner and outer models.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+	public final A inner, outer;
+
+	public BipedArmorLayer(LivingRenderer<T, M> renderer, A inner, A outer) {
+		super(renderer);
+		this.inner = inner;
+		this.outer = outer;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2: keeps its arguments.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class OpenDoorGoal extends Goal {
+	public OpenDoorGoal(MobEntity mob, boolean closeDoor) {
+		super(mob, closeDoor);
+	}
+}

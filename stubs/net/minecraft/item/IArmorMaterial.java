@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: what armour is made of.
+package net.minecraft.item;
+
+public interface IArmorMaterial {
+}
