@@ -170,7 +170,7 @@ public class Host {
 		Object[] placement = EntitySpawnPlacementRegistry.entries.get(type);
 		System.out.printf("  natural spawns: in the MONSTER list of %d of %d biomes, %d entries (%s); placement %s; may spawn in a normal world: %s, "
 				+ "in a peaceful one: %s%n", biomes, ForgeRegistries.BIOMES.getValues().size(), entries, String.join("; ", kinds),
-				placement == null ? "none" : placement[0] + " on " + placement[1], mayspawn(type, Difficulty.NORMAL), mayspawn(type, Difficulty.PEACEFUL));
+				placement == null ? "none" : placement[0] + " on " + placement[1], maySpawn(type, Difficulty.NORMAL), maySpawn(type, Difficulty.PEACEFUL));
 
 		MobEntity mob = (MobEntity) egg.use(new World(false, Difficulty.NORMAL));
 		EntityRenderer<?> renderer = renderers.get(type);
@@ -206,8 +206,8 @@ public class Host {
 				copy.field_70714_bg.goals.size() + copy.field_70715_bh.goals.size());
 	}
 
-	private static boolean mayspawn(EntityType<?> type, Difficulty difficulty) {
-		return EntitySpawnPlacementRegistry.func_223515_a(type, new World(false, difficulty), SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random());
+	private static boolean maySpawn(EntityType<?> type, Difficulty difficulty) {
+		return EntitySpawnPlacementRegistry.canSpawnEntity(type, new World(false, difficulty), SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random());
 	}
 
 	private static Object base(MobEntity mob, IAttribute attribute) {

@@ -18,7 +18,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+	public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		Object[] entry = entries.get(type);
 		return entry == null || ((IPlacementPredicate<T>) entry[2]).test(type, world, reason, pos, random);
 	}

@@ -137,7 +137,7 @@ class TheStarWarsSagaModTest {
 			assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, placement[0]);
 			assertSame(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, placement[1]);
 			for (Difficulty difficulty : new Difficulty[] {Difficulty.NORMAL, Difficulty.PEACEFUL})
-				assertEquals(difficulty != Difficulty.PEACEFUL, EntitySpawnPlacementRegistry.func_223515_a(type(mob), new World(false, difficulty),
+				assertEquals(difficulty != Difficulty.PEACEFUL, EntitySpawnPlacementRegistry.canSpawnEntity(type(mob), new World(false, difficulty),
 						SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random()), mob + " " + difficulty);
 		}
 	}
