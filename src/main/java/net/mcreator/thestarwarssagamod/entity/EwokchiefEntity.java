@@ -62,7 +62,7 @@ public class EwokchiefEntity extends TheStarWarsSagaModModElements.ModElement {
 	public void initElements() {
 		// Client-side instances come from the packet constructor passed to setCustomClientFactory.
 		// That route is used because func_213297_N sends Forge's spawning packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 1.2f).func_206830_a("ewokchief").setRegistryName("ewokchief");
 		elements.entities.add(() -> entity);
@@ -113,7 +113,7 @@ public class EwokchiefEntity extends TheStarWarsSagaModModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, 1));
 		}
 
 		@Override
@@ -137,10 +137,10 @@ public class EwokchiefEntity extends TheStarWarsSagaModModElements.ModElement {
 		public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
+		public SoundEvent func_184601_bQ(DamageSource ds) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
 
 		@Override
-		public SoundEvent func_184615_bR() { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
+		public SoundEvent func_184615_bR() { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
 
 		@Override
 		protected void func_110147_ax() {

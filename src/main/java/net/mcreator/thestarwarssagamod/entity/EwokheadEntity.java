@@ -57,7 +57,7 @@ public class EwokheadEntity extends TheStarWarsSagaModModElements.ModElement {
 	public void initElements() {
 		// The packet constructor given as the client factory matches the Forge spawning packet
 		// sent by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("ewokhead").setRegistryName("ewokhead");
 		elements.entities.add(() -> entity);
@@ -106,7 +106,7 @@ public class EwokheadEntity extends TheStarWarsSagaModModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(StormtrooperItem.helmet, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(StormtrooperItem.helmet, 1));
 		}
 
 		@Override
@@ -123,10 +123,10 @@ public class EwokheadEntity extends TheStarWarsSagaModModElements.ModElement {
 		public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
+		public SoundEvent func_184601_bQ(DamageSource ds) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
 
 		@Override
-		public SoundEvent func_184615_bR() { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
+		public SoundEvent func_184615_bR() { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
 
 		@Override
 		protected void func_110147_ax() {

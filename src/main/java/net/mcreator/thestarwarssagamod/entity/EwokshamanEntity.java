@@ -58,7 +58,7 @@ public class EwokshamanEntity extends TheStarWarsSagaModModElements.ModElement {
 	public void initElements() {
 		// Client copies are built through the packet constructor, which is reachable because
 		// func_213297_N sends Forge's spawning packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("ewokshaman").setRegistryName("ewokshaman");
 		elements.entities.add(() -> entity);
@@ -134,10 +134,10 @@ public class EwokshamanEntity extends TheStarWarsSagaModModElements.ModElement {
 		public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
+		public SoundEvent func_184601_bQ(DamageSource ds) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")); }
 
 		@Override
-		public SoundEvent func_184615_bR() { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
+		public SoundEvent func_184615_bR() { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")); }
 
 		@Override
 		protected void func_110147_ax() {

@@ -63,9 +63,9 @@ public class ImprielcommnderEntity extends TheStarWarsSagaModModElements.ModElem
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall. Position updates go out every 3 ticks to clients within
 		// 64 blocks.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("imprielcommnder").setRegistryName("imprielcommnder");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("imprielcommnder").setRegistryName("imprielcommnder");
 		// The supplier reads the field when it is called, not now, so registration sees the built
 		// type.
 		elements.entities.add(() -> entity);
@@ -114,11 +114,11 @@ public class ImprielcommnderEntity extends TheStarWarsSagaModModElements.ModElem
 			func_94061_f(false);
 			// Runs on both sides for every instance, so these item statics must exist before any
 			// entity is built.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Ee11Item.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AdmrilorgenralItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AdmrilorgenralItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(AdmrilorgenralItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(AdmrilorgenralItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Ee11Item.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AdmrilorgenralItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AdmrilorgenralItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(AdmrilorgenralItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(AdmrilorgenralItem.boots, 1));
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
@@ -144,11 +144,11 @@ public class ImprielcommnderEntity extends TheStarWarsSagaModModElements.ModElem
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -165,7 +165,7 @@ public class ImprielcommnderEntity extends TheStarWarsSagaModModElements.ModElem
 			// never hits null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

@@ -52,9 +52,9 @@ public class JarjarbinksEntity extends TheStarWarsSagaModModElements.ModElement 
 	public void initElements() {
 		// Taller hitbox, 0.6 by 2.3, than the standard 1.8 biped. The renderer below still uses
 		// the plain biped model.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.6f, 2.3f)).func_206830_a("jarjarbinks").setRegistryName("jarjarbinks");
+				.func_220321_a(0.6f, 2.3f).func_206830_a("jarjarbinks").setRegistryName("jarjarbinks");
 		elements.entities.add(() -> entity);
 		// The colours are ARGB ints. The supplier runs later and needs the type already built.
 		elements.items.add(() -> new SpawnEggItem(entity, -52480, -3381505, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -123,15 +123,15 @@ public class JarjarbinksEntity extends TheStarWarsSagaModModElements.ModElement 
 		public SoundEvent func_184639_G() {
 			// Ambient, hurt and death sounds resolve by id on each call. Each id must match a
 			// registered sound exactly.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jarjarspeech"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jarjarspeech"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jarjarhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jarjarhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jajardeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_star_wars_saga_mod:jajardeath"));
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class JarjarbinksEntity extends TheStarWarsSagaModModElements.ModElement 
 			// unconditional set to 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

@@ -61,9 +61,9 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.8 by 2.8. Spawn placement checks this size, so changing it changes where
 		// spawns fit.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.8f, 2.8f)).func_206830_a("wookie").setRegistryName("wookie");
+				.func_220321_a(0.8f, 2.8f).func_206830_a("wookie").setRegistryName("wookie");
 		elements.entities.add(() -> entity);
 		// -16777216 is 0xFF000000, opaque black, used for the egg spots.
 		elements.items.add(() -> new SpawnEggItem(entity, -10079488, -16777216, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -103,7 +103,7 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 			func_94061_f(false);
 			// Equipped in the constructor, so client copies built from the spawn packet show the
 			// item too.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BowcasterItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BowcasterItem.block, 1));
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
@@ -128,7 +128,7 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, false, false));
 			// The 0.5 sets the upward motion of the leap. At priority 10 it loses to every other
 			// movement goal.
-			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(10, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		@Override
@@ -137,11 +137,11 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public class WookieEntity extends TheStarWarsSagaModModElements.ModElement {
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }
